@@ -1,0 +1,25 @@
+package com.fenrivex.rebate.model;
+
+/**
+ * 用户账号
+ */
+public class User {
+	private String name;
+	private String password;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getPassword() {
+		return password;
+	}
+
+	public void setPassword(String password) {
+		this.password = password;
+	}
+}
