@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenrivex.rebate.R;
+import com.fenrivex.rebate.util.UserInfoUtil;
 import com.fenrivex.rebate.util.WidgetUtils;
 
 /**
@@ -64,6 +65,8 @@ public class LoginActivity extends BaseActivity {
 			} else if (TextUtils.isEmpty(loginPsd.getText().toString())) {
 				WidgetUtils.showToast(LoginActivity.this, "密码不能为空！");
 			} else if (!TextUtils.isEmpty(loginName.getText().toString())&&!TextUtils.isEmpty(loginPsd.getText().toString())) {
+				UserInfoUtil.saveUserInfo(loginName.getText().toString(), loginPsd.getText().toString());
+				finish();
 			}
 			break;
 		}

@@ -42,6 +42,7 @@ public class OtherActivity extends BaseActivity implements WebChromeClient.Progr
     private OtherViewClient.ObtainTitle obtainTitle = new OtherViewClient.ObtainTitle() {
         @Override
         public void obtaiName(String name) {
+            centerTitle.setText(name);
         }
     };
 

@@ -14,8 +14,13 @@ import com.fenrivex.rebate.R;
 public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.register_btn_register, "field 'submitRegister'");
+    view = finder.findRequiredView(source, R.id.register_btn_register, "field 'submitRegister' and method 'click'");
     target.submitRegister = finder.castView(view, R.id.register_btn_register, "field 'submitRegister'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.register_et_mail, "field 'etMail'");
     target.etMail = finder.castView(view, R.id.register_et_mail, "field 'etMail'");
     view = finder.findRequiredView(source, R.id.actionbar_center, "field 'tvCenter'");

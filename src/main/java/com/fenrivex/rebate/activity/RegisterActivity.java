@@ -43,7 +43,7 @@ public class RegisterActivity extends BaseActivity {
         tvCenter.setText("注册");
     }
 
-    @OnClick({R.id.actionbar_back})
+    @OnClick({R.id.actionbar_back, R.id.register_btn_register})
     public void click(View view) {
         switch (view.getId()) {
             case R.id.actionbar_back:

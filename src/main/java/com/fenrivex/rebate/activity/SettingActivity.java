@@ -11,6 +11,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenrivex.rebate.R;
+import com.fenrivex.rebate.util.WidgetUtils;
+
+import java.io.File;
 
 public class SettingActivity extends BaseActivity {
     @Bind(R.id.actionbar_center)
@@ -43,6 +46,8 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.ll_clear_cache:
                 //清除缓存
+                clearDir(getCacheDir());
+                WidgetUtils.showToast(this, "缓存已清除");
                 break;
             case R.id.actionbar_back:
                 onBackPressed();
@@ -51,6 +56,16 @@ public class SettingActivity extends BaseActivity {
                 //关于我们
                 jumpActivity(AboutActivity.class, null);
                 break;
+        }
+    }
+
+    private void clearDir(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                clearDir(file);
+                file.delete();
+            }
         }
     }
 

@@ -44,6 +44,7 @@ public class WebActivity extends Activity implements WebChromeClient.ProgressCha
         roundProgressBar = (RoundProgressBar) findViewById(R.id.roundProgressBar);
         initUmeng();
         cvw.getSettings().setJavaScriptEnabled(true);
+        webSetting();
         WebViewClient cordovaWebViewClient = new WebViewClient(this, cvw);
         WebChromeClient cordovaChromeClient = new WebChromeClient(this, cvw);
         cordovaChromeClient.callback(this);
