@@ -1,6 +1,6 @@
 /*
  * Stand-in for Cordova 2.x's CordovaWebViewClient, which no registry serves: the WebViewClient
- * that the app's own clients extend, holding the Cordova host and its web view.
+ * that the app's own clients extend, built from the Cordova host and its web view.
  */
 package org.apache.cordova;
 
@@ -9,11 +9,7 @@ import android.webkit.WebViewClient;
 import org.apache.cordova.api.CordovaInterface;
 
 public class CordovaWebViewClient extends WebViewClient {
-	protected final CordovaInterface cordova;
-	protected final CordovaWebView appView;
 
 	public CordovaWebViewClient(CordovaInterface cordova, CordovaWebView view) {
-		this.cordova = cordova;
-		this.appView = view;
 	}
 }
