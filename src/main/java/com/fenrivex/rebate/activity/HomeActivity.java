@@ -51,8 +51,8 @@ public class HomeActivity extends BaseActivity implements CordovaInterface{
 		cvw.addJavascriptInterface(new JavaScriptInterface(this), "Android");
 		cvw.setWebViewClient(con);
 		cvw.setWebChromeClient(cvwe);
-		cvw.removeJavascriptInterface("searchBoxJavaBredge_");
-		baseURL = "http://portal.example/plugin.php?mod=wap&m=index";
+		cvw.removeJavascriptInterface("searchBoxJavaBridge_");
+		baseURL = "https://portal.example/plugin.php?mod=wap&m=index";
 		cvw.loadUrl(baseURL);
 	}
 	private void initUmeng() {

@@ -51,6 +51,8 @@ public class MainActivity extends BaseActivity {
 		Config.init(this);
 		ButterKnife.bind(this);
 		initUmeng();
+		homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+		fanliFragment = (FanliFragment) getSupportFragmentManager().findFragmentByTag("fanli");
 		t = getSupportFragmentManager().beginTransaction();
 		ChooseTabFragment(R.id.tab_home);
 		setTabBackground(1);
@@ -117,7 +119,6 @@ public class MainActivity extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		MobclickAgent.onKillProcess(this);
 		ExitApp();
 	}
 
@@ -127,6 +128,7 @@ public class MainActivity extends BaseActivity {
 			Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
 			exitTime = System.currentTimeMillis();
 		} else {
+			MobclickAgent.onKillProcess(this);
 			finish();
 		}
 	}
@@ -139,7 +141,7 @@ public class MainActivity extends BaseActivity {
 		case R.id.tab_home:
 			if (homeFragment == null) {
 				homeFragment = HomeFragment.getInstance();
-				transaction.add(R.id.main_content, homeFragment);
+				transaction.add(R.id.main_content, homeFragment, "home");
 			} else {
 				transaction.show(homeFragment);
 			}
@@ -147,7 +149,7 @@ public class MainActivity extends BaseActivity {
 		default:
 			if (fanliFragment == null) {
 				fanliFragment = FanliFragment.getInstance();
-				transaction.add(R.id.main_content, fanliFragment);
+				transaction.add(R.id.main_content, fanliFragment, "fanli");
 			} else {
 				transaction.show(fanliFragment);
 			}

@@ -52,7 +52,7 @@ public class ModifyPsdActivity extends BaseActivity{
 		case R.id.find_submit:
 			if (!TextUtils.isEmpty(findName.getText().toString())&&!TextUtils.isEmpty(findPsd.getText().toString())
 					&&!TextUtils.isEmpty(findName.getText().toString())&&!TextUtils.isEmpty(findPsd.getText().toString())
-					&&!RegexUtils.checkEmail(findPsd.getText().toString())) {
+					&&!RegexUtils.checkEmail(findName.getText().toString())) {
 				WidgetUtils.showToast(ModifyPsdActivity.this, "请输入正确的邮箱");
 			}
 			break;

@@ -61,7 +61,7 @@ public class OtherActivity extends BaseActivity implements WebChromeClient.Progr
         cvw.addJavascriptInterface(new JavaScriptInterface(this), "Android");
         cvw.setWebChromeClient(cordovaChromeClient);
         cvw.setWebViewClient(wvOther);
-        cvw.removeJavascriptInterface("searchBoxJavaBredge_");
+        cvw.removeJavascriptInterface("searchBoxJavaBridge_");
         cordovaChromeClient.callback(this);
         wvOther.setCallObtain(obtainTitle);
         cvw.loadUrl(baseURL);

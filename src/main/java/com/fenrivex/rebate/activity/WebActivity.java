@@ -45,17 +45,18 @@ public class WebActivity extends Activity implements WebChromeClient.ProgressCha
         initUmeng();
         cvw.getSettings().setJavaScriptEnabled(true);
         webSetting();
-        WebViewClient cordovaWebViewClient = new WebViewClient(this, cvw);
+        WebViewClient cordovaWebViewClient = new WebViewClient(this, cvw, this);
         WebChromeClient cordovaChromeClient = new WebChromeClient(this, cvw);
         cordovaChromeClient.callback(this);
         cvw.addJavascriptInterface(new JavaScriptInterface(this), "Android");
         cvw.setWebViewClient(cordovaWebViewClient);
         cvw.setWebChromeClient(cordovaChromeClient);
+        cvw.removeJavascriptInterface("searchBoxJavaBridge_");
         if (!UserInfoUtil.getUserInfo().getName().isEmpty()) {
-            baseURL = "http://app.example/plugin/wap/api.php?m=login";
+            baseURL = "https://app.example/plugin/wap/api.php?m=login";
             cvw.loadUrl(baseURL);
         } else if (UserInfoUtil.getUserInfo().getName().isEmpty()) {
-            baseURL = "http://app.example/";
+            baseURL = "https://app.example/";
             cvw.loadUrl(baseURL);
         }
     }

@@ -45,7 +45,7 @@ public class RegexUtils {
 
 	/*密码长度过滤*/    
 	public static boolean IsPasswLength(String psd){    
-		Pattern p = Pattern.compile("^\\d|\\w{6,18}$");     
+		Pattern p = Pattern.compile("^(\\d|\\w){6,18}$");     
 		Matcher m = p.matcher(psd);     
 		System.out.println(m.matches()+"---");     
 		return m.matches();     
@@ -56,7 +56,7 @@ public class RegexUtils {
 	public static boolean checkEmail(String email){
 		boolean flag = false;
 		try{
-			String check = "^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+			String check = "^([a-z0-9A-Z]{2,}|[a-z0-9A-Z]+([-|_|\\.][a-z0-9A-Z]+)+)@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 			Pattern regex = Pattern.compile(check);
 			Matcher matcher = regex.matcher(email);
 			flag = matcher.matches();

@@ -32,7 +32,7 @@ public  class OtherViewClient extends CordovaWebViewClient {
 	
 	
 	
-	private WebChromeClient.RegisterSuccess obatainSuccess=new WebChromeClient.RegisterSuccess(){
+	private static WebChromeClient.RegisterSuccess obatainSuccess=new WebChromeClient.RegisterSuccess(){
 
 		@Override
 		public void success(boolean registerFlag) {
@@ -109,7 +109,7 @@ public  class OtherViewClient extends CordovaWebViewClient {
 
 	private static boolean isLoginHost(String url){
 		String host=Uri.parse(url).getHost();
-		return host!=null && host.equalsIgnoreCase(Uri.parse(WebChromeClient.LOGIN_URL).getHost());
+		return host!=null && host.equalsIgnoreCase(Uri.parse(WebChromeClient.LOGIN_URL).getHost()) && "https".equals(Uri.parse(url).getScheme());
 	}
 
 	@Override

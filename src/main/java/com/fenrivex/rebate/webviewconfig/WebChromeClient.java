@@ -17,7 +17,7 @@ import org.apache.cordova.api.CordovaInterface;
 public class WebChromeClient extends CordovaChromeClient {
 
 	/**登陆页面地址**/
-	static final String LOGIN_URL="http://portal.example/plugin/wap/api.php?m=login";
+	static final String LOGIN_URL="https://portal.example/plugin/wap/api.php?m=login";
 
 	public WebChromeClient(CordovaInterface ctx) {
 		super(ctx);

@@ -105,7 +105,7 @@ public class WebViewClient extends CordovaWebViewClient {
 
 	private static boolean isLoginHost(String url) {
 		String host = Uri.parse(url).getHost();
-		return host != null && host.equalsIgnoreCase(Uri.parse(WebChromeClient.LOGIN_URL).getHost());
+		return host != null && host.equalsIgnoreCase(Uri.parse(WebChromeClient.LOGIN_URL).getHost()) && "https".equals(Uri.parse(url).getScheme());
 	}
 
 	@Override

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The native screens, driven through their views. */
@@ -48,8 +49,9 @@ public class NativeScreensTest {
 	}
 
 	@Test
-	public void mainTabsSwitchFragmentsAndBackgrounds() {
-		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+	public void mainTabsSwitchFragmentsAndBackgroundsAndKeepThemWhenRecreated() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = controller.get();
 		ViewGroup content = main.findViewById(R.id.main_content);
 		assertEquals(R.drawable.navigation_home_down, background(main, R.id.img_home));
 		assertEquals(1, content.getChildCount());
@@ -67,6 +69,10 @@ public class NativeScreensTest {
 		click(main, R.id.tab_my);
 		assertEquals(R.drawable.navigation_person_down, background(main, R.id.img_my));
 		assertEquals(R.drawable.navigation_home, background(main, R.id.img_home));
+
+		content = controller.recreate().get().findViewById(R.id.main_content);
+		assertEquals(2, content.getChildCount());
+		assertEquals(View.GONE, content.getChildAt(1).getVisibility());
 	}
 
 	@Test
@@ -124,11 +130,11 @@ public class NativeScreensTest {
 		Intent intent = new Intent().putExtra("loginType", 1);
 		ModifyPsdActivity modify = Robolectric.buildActivity(ModifyPsdActivity.class, intent).setup().get();
 		assertEquals("修改密码", ((TextView) modify.findViewById(R.id.actionbar_center)).getText().toString());
-		type(modify, R.id.find_et_account, "ann");
-		type(modify, R.id.find_et_password, "ann@mail.example");
+		type(modify, R.id.find_et_account, "ann@mail.example");
+		type(modify, R.id.find_et_password, "pw");
 		click(modify, R.id.find_submit);
 		assertEquals(0, ShadowToast.shownToastCount());
-		type(modify, R.id.find_et_password, "ann.mail.example");
+		type(modify, R.id.find_et_account, "ann.mail.example");
 		click(modify, R.id.find_submit);
 		assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
 	}

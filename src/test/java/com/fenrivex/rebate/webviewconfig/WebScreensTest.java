@@ -35,9 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The web screens and the clients that they set on their web views. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
-	private static final String INDEX = "http://portal.example/plugin.php?mod=wap&m=index";
-	private static final String MALL = "http://portal.example/plugin.php?mod=jump&act=mall&mid=12";
-	private static final String EXIT = "http://portal.example/plugin.php?mod=wap&exit=1";
+	private static final String INDEX = "https://portal.example/plugin.php?mod=wap&m=index";
+	private static final String MALL = "https://portal.example/plugin.php?mod=jump&act=mall&mid=12";
+	private static final String EXIT = "https://portal.example/plugin.php?mod=wap&exit=1";
 
 	/** A web view that keeps every URL that a client asks it to load. */
 	static class Pages extends WebView {
@@ -110,8 +110,9 @@ public class WebScreensTest {
 				CustomJs.jsLogin("ann", "pw\"1")), pages.loaded);
 
 		pages.loaded.clear();
-		client.onPageFinished(pages, "http://other.example/plugin/wap/api.php?m=login");
-		assertEquals(Arrays.asList(CustomJs.removeHref(), CustomJs.jsFirst("0")), pages.loaded);
+		client.onPageFinished(pages, "https://other.example/plugin/wap/api.php?m=login");
+		client.onPageFinished(pages, WebChromeClient.LOGIN_URL.replace("https:", "http:"));
+		assertEquals(Arrays.asList(CustomJs.removeHref(), CustomJs.jsFirst("0"), CustomJs.removeHref(), CustomJs.jsFirst("0")), pages.loaded);
 	}
 
 	@Test
@@ -164,8 +165,9 @@ public class WebScreensTest {
 		client.onPageFinished(pages, WebChromeClient.LOGIN_URL);
 		assertEquals(Arrays.asList(CustomJs.removeHref(), CustomJs.jsLogin("ann", "pw")), pages.loaded);
 		pages.loaded.clear();
-		client.onPageFinished(pages, "http://other.example/plugin/wap/api.php?m=login");
-		assertEquals(Arrays.asList(CustomJs.removeHref()), pages.loaded);
+		client.onPageFinished(pages, "https://other.example/plugin/wap/api.php?m=login");
+		client.onPageFinished(pages, WebChromeClient.LOGIN_URL.replace("https:", "http:"));
+		assertEquals(Arrays.asList(CustomJs.removeHref(), CustomJs.removeHref()), pages.loaded);
 		client.onPageFinished(pages, EXIT);
 		assertEquals("", UserInfoUtil.getUserInfo().getName());
 	}
@@ -174,7 +176,7 @@ public class WebScreensTest {
 	public void otherClearsTheAccountWhenRegistrationFails() {
 		OtherActivity other = other();
 		WebView web = web(other, R.id.otherView);
-		String register = "http://portal.example/plugin/wap/api.php?m=register";
+		String register = "https://portal.example/plugin/wap/api.php?m=register";
 		UserInfoUtil.saveUserInfo("ann", "pw");
 		shadowOf(web).getWebChromeClient().onJsAlert(web, register, "注册成功", RESULT);
 		assertEquals("ann", UserInfoUtil.getUserInfo().getName());
@@ -183,13 +185,16 @@ public class WebScreensTest {
 	}
 
 	@Test
-	public void webActivityOpensLoginWithAnAccountAndHomeWithout() {
-		WebView web = web(Robolectric.setupActivity(WebActivity.class), R.id.tutorialView);
-		assertEquals("http://app.example/", shadowOf(web).getLastLoadedUrl());
+	public void webActivityOpensLoginWithAnAccountAndHomeWithoutAndMallLinksInOther() {
+		WebActivity activity = Robolectric.setupActivity(WebActivity.class);
+		WebView web = web(activity, R.id.tutorialView);
+		assertEquals("https://app.example/", shadowOf(web).getLastLoadedUrl());
 		assertTrue(web.getSettings().getDomStorageEnabled());
+		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, MALL));
+		assertEquals(OtherActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		UserInfoUtil.saveUserInfo("ann", "pw");
 		web = web(Robolectric.setupActivity(WebActivity.class), R.id.tutorialView);
-		assertEquals("http://app.example/plugin/wap/api.php?m=login", shadowOf(web).getLastLoadedUrl());
+		assertEquals("https://app.example/plugin/wap/api.php?m=login", shadowOf(web).getLastLoadedUrl());
 	}
 
 	@Test
