@@ -41,7 +41,7 @@ public class OtherActivity extends BaseActivity implements WebChromeClient.Progr
     private CordovaPlugin activityResultCallback;
     private OtherViewClient.ObtainTitle obtainTitle = new OtherViewClient.ObtainTitle() {
         @Override
-        public void obtaiName(String name) {
+        public void obtainName(String name) {
             centerTitle.setText(name);
         }
     };

@@ -32,7 +32,7 @@ public  class OtherViewClient extends CordovaWebViewClient {
 	
 	
 	
-	private static WebChromeClient.RegisterSuccess obatainSuccess=new WebChromeClient.RegisterSuccess(){
+	private static WebChromeClient.RegisterSuccess obtainSuccess=new WebChromeClient.RegisterSuccess(){
 
 		@Override
 		public void success(boolean registerFlag) {
@@ -47,7 +47,7 @@ public  class OtherViewClient extends CordovaWebViewClient {
 	public OtherViewClient(CordovaInterface ctx, CordovaWebView webView,	Context context) {
 		super(ctx, webView);
 		this.context=context;
-		WebChromeClient.setRegisterSuccess(obatainSuccess);
+		WebChromeClient.setRegisterSuccess(obtainSuccess);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public  class OtherViewClient extends CordovaWebViewClient {
 		Log.e("onPageFinished",url);
 		view.setVisibility(View.VISIBLE);
 		if(obtainTitle!=null){
-			obtainTitle.obtaiName(view.getTitle());
+			obtainTitle.obtainName(view.getTitle());
 		}
 		
 		if(loginDialog!=null){
@@ -124,7 +124,7 @@ public  class OtherViewClient extends CordovaWebViewClient {
 	 *
 	 */
 	public interface ObtainTitle{
-		public void obtaiName(String name);
+		public void obtainName(String name);
 	}
 	
 	
