@@ -32,20 +32,18 @@ public class UserInfoUtil {
 		 return user;
 	}
 	
-	public static void saveVersionNo(int versiono){
+	public static void saveVersionNo(int versionNo){
 
 		SharedPreferences sPreferences=  mContext.getSharedPreferences("user", 0);
 		SharedPreferences.Editor editor=sPreferences.edit();
-		editor.putInt("versiono", versiono);
+		editor.putInt("versiono", versionNo);
 		editor.commit();
 		
 
 	}
 
-	public static  int getVersioNo(){
-		int no=0;;
+	public static  int getVersionNo(){
 		 SharedPreferences sPreferences=  mContext.getSharedPreferences("user", 0);
-		 no= sPreferences.getInt("versiono", 0);
-		 return no;
+		 return sPreferences.getInt("versiono", 0);
 	}
 }

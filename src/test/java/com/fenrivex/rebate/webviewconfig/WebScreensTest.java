@@ -66,7 +66,7 @@ public class WebScreensTest {
 		assertEquals(INDEX, shadowOf(web).getLastLoadedUrl());
 		assertTrue(web.getSettings().getJavaScriptEnabled());
 		assertTrue(shadowOf(web).getJavascriptInterface("Android") instanceof JavaScriptInterface);
-		assertEquals(1, UserInfoUtil.getVersioNo());
+		assertEquals(1, UserInfoUtil.getVersionNo());
 	}
 
 	@Test
