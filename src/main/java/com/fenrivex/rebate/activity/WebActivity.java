@@ -73,13 +73,13 @@ public class WebActivity extends Activity implements WebChromeClient.ProgressCha
         WebSettings webseting = cvw.getSettings();
         webseting.setDomStorageEnabled(true);
         webseting.setAppCacheMaxSize(1024 * 1024 * 8);
-        String appCachePath = getApplicationContext().getDir("cache", 0).getPath();
+        String appCachePath = getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath();
         webseting.setAppCachePath(appCachePath);
         webseting.setAllowFileAccess(true);
         webseting.setAppCacheEnabled(true);
         cvw.getSettings().setDomStorageEnabled(true);
         webseting.setDatabaseEnabled(true);
-        String databasePath = getApplicationContext().getDir("database", 0).getPath();
+        String databasePath = getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
         webseting.setDatabasePath(databasePath);
         cvw.getSettings().setSaveFormData(true);
     }

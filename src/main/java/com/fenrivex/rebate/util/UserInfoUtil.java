@@ -15,7 +15,7 @@ public class UserInfoUtil {
 	
 	public static void saveUserInfo(String name,String password ){
 
-		SharedPreferences sPreferences=  mContext.getSharedPreferences("user", 0);
+		SharedPreferences sPreferences=  mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=sPreferences.edit();
 		editor.putString("name", name);
 		editor.putString("password", password);
@@ -26,7 +26,7 @@ public class UserInfoUtil {
 
 	public static  User getUserInfo(){
 		User user=new User();
-		 SharedPreferences sPreferences=  mContext.getSharedPreferences("user", 0);
+		 SharedPreferences sPreferences=  mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
 		 user.setName(sPreferences.getString("name", ""));
 		 user.setPassword(sPreferences.getString("password", ""));
 		 return user;
@@ -34,7 +34,7 @@ public class UserInfoUtil {
 	
 	public static void saveVersionNo(int versionNo){
 
-		SharedPreferences sPreferences=  mContext.getSharedPreferences("user", 0);
+		SharedPreferences sPreferences=  mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=sPreferences.edit();
 		editor.putInt("versiono", versionNo);
 		editor.commit();
@@ -43,7 +43,7 @@ public class UserInfoUtil {
 	}
 
 	public static  int getVersionNo(){
-		 SharedPreferences sPreferences=  mContext.getSharedPreferences("user", 0);
+		 SharedPreferences sPreferences=  mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
 		 return sPreferences.getInt("versiono", 0);
 	}
 }
