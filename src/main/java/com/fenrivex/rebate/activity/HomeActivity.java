@@ -46,11 +46,11 @@ public class HomeActivity extends BaseActivity implements CordovaInterface{
 		UserInfoUtil.saveVersionNo(version);
 		initUmeng();
 		cvw.getSettings().setJavaScriptEnabled(true);
-		WebViewClient con = new WebViewClient(this, cvw,this);
-		WebChromeClient cvwe = new WebChromeClient(this, cvw);
+		WebViewClient cordovaWebViewClient = new WebViewClient(this, cvw,this);
+		WebChromeClient cordovaChromeClient = new WebChromeClient(this, cvw);
 		cvw.addJavascriptInterface(new JavaScriptInterface(this), "Android");
-		cvw.setWebViewClient(con);
-		cvw.setWebChromeClient(cvwe);
+		cvw.setWebViewClient(cordovaWebViewClient);
+		cvw.setWebChromeClient(cordovaChromeClient);
 		cvw.removeJavascriptInterface("searchBoxJavaBridge_");
 		baseURL = "https://portal.example/plugin.php?mod=wap&m=index";
 		cvw.loadUrl(baseURL);

@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity {
 	LinearLayout tabFanli;
 	@Bind(R.id.img_home)
 	ImageView img_home;
-	private FragmentTransaction t;
+	private FragmentTransaction fragmentTransaction;
 	private HomeFragment homeFragment;
 	private FanliFragment fanliFragment;
 	private Context mContext;
@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
 		initUmeng();
 		homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
 		fanliFragment = (FanliFragment) getSupportFragmentManager().findFragmentByTag("fanli");
-		t = getSupportFragmentManager().beginTransaction();
+		fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		ChooseTabFragment(R.id.tab_home);
 		setTabBackground(1);
 	}

@@ -70,17 +70,17 @@ public class WebActivity extends Activity implements WebChromeClient.ProgressCha
 
     @SuppressWarnings("deprecation")
     private void webSetting() {
-        WebSettings webseting = cvw.getSettings();
-        webseting.setDomStorageEnabled(true);
-        webseting.setAppCacheMaxSize(1024 * 1024 * 8);
+        WebSettings webSettings = cvw.getSettings();
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
         String appCachePath = getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath();
-        webseting.setAppCachePath(appCachePath);
-        webseting.setAllowFileAccess(true);
-        webseting.setAppCacheEnabled(true);
+        webSettings.setAppCachePath(appCachePath);
+        webSettings.setAllowFileAccess(true);
+        webSettings.setAppCacheEnabled(true);
         cvw.getSettings().setDomStorageEnabled(true);
-        webseting.setDatabaseEnabled(true);
+        webSettings.setDatabaseEnabled(true);
         String databasePath = getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
-        webseting.setDatabasePath(databasePath);
+        webSettings.setDatabasePath(databasePath);
         cvw.getSettings().setSaveFormData(true);
     }
 
