@@ -37,7 +37,7 @@ public class HomeActivity extends BaseActivity implements CordovaInterface{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_temporary);
 		Config.init(this);
-		cvw = (CordovaWebView) findViewById(R.id.temporary_view);
+		cvw = findViewById(R.id.temporary_view);
 		try {
 			version = SystemUtil.getVersionNo();
 		} catch (Exception e) {

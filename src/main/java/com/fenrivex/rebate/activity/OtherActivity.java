@@ -53,8 +53,8 @@ public class OtherActivity extends BaseActivity implements WebChromeClient.Progr
         ButterKnife.bind(this);
         centerTitle.setText("");
         baseURL = getIntent().getStringExtra("secondurl");
-        cvw = (CordovaWebView) findViewById(R.id.otherView);
-        roundProgressBar = (RoundProgressBar) findViewById(R.id.roundProgressBar);
+        cvw = findViewById(R.id.otherView);
+        roundProgressBar = findViewById(R.id.roundProgressBar);
         cvw.getSettings().setJavaScriptEnabled(true);
         OtherViewClient wvOther = new OtherViewClient(this, cvw, this);
         WebChromeClient cordovaChromeClient = new WebChromeClient(this, cvw);

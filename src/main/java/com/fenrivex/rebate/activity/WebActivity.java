@@ -40,8 +40,8 @@ public class WebActivity extends Activity implements WebChromeClient.ProgressCha
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Config.init(this);
-        cvw = (CordovaWebView) findViewById(R.id.tutorialView);
-        roundProgressBar = (RoundProgressBar) findViewById(R.id.roundProgressBar);
+        cvw = findViewById(R.id.tutorialView);
+        roundProgressBar = findViewById(R.id.roundProgressBar);
         initUmeng();
         cvw.getSettings().setJavaScriptEnabled(true);
         webSetting();
