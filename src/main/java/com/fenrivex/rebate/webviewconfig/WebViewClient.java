@@ -79,7 +79,7 @@ public class WebViewClient extends CordovaWebViewClient {
 			view.loadUrl(CustomJs.removeHref());
 		}else if(RegexUtils.checkType(url, UrlType.index)){
 			view.setVisibility(View.VISIBLE);
-			view.loadUrl(CustomJs.removeHref());;
+			view.loadUrl(CustomJs.removeHref());
 		} else if (!url.contains("about:blank")) {
 			if (RegexUtils.checkType(url, UrlType.exit)) {
 				Log.e("clean clean");
