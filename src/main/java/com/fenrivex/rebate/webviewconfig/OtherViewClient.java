@@ -3,7 +3,6 @@ package com.fenrivex.rebate.webviewconfig;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -71,7 +70,7 @@ public  class OtherViewClient extends CordovaWebViewClient {
 		}
 		if(RegexUtils.checkType(url,UrlType.login)){
 			view.loadUrl(CustomJs.removeHref());
-			if(isLoginHost(url) && !UserInfoUtil.getUserInfo().getName().isEmpty()){
+			if(WebViewClient.isLoginHost(url) && !UserInfoUtil.getUserInfo().getName().isEmpty()){
 				User  user=UserInfoUtil.getUserInfo();
 				view.loadUrl(CustomJs.jsLogin(user.getName(), user.getPassword()));
 			}
@@ -105,11 +104,6 @@ public  class OtherViewClient extends CordovaWebViewClient {
 	
 	public void setCallObtain(ObtainTitle obtainTitle){
 		this.obtainTitle=obtainTitle;
-	}
-
-	private static boolean isLoginHost(String url){
-		String host=Uri.parse(url).getHost();
-		return host!=null && host.equalsIgnoreCase(Uri.parse(WebChromeClient.LOGIN_URL).getHost()) && "https".equals(Uri.parse(url).getScheme());
 	}
 
 	@Override

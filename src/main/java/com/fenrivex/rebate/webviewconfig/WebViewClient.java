@@ -103,7 +103,7 @@ public class WebViewClient extends CordovaWebViewClient {
 		super.onPageFinished(view, url);
 	}
 
-	private static boolean isLoginHost(String url) {
+	static boolean isLoginHost(String url) {
 		String host = Uri.parse(url).getHost();
 		return host != null && host.equalsIgnoreCase(Uri.parse(WebChromeClient.LOGIN_URL).getHost()) && "https".equals(Uri.parse(url).getScheme());
 	}
